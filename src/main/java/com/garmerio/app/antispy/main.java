@@ -414,9 +414,9 @@ mostCurrent._btn_scan.setTextSize((float) (Common.DipToCurrent((int) (12))));
 mostCurrent._btn_all.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._btn_warning.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._btn_scan.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
-mostCurrent._btn_all.setText((Object)(lingue._all_apps_label(mostCurrent.activityBA)));
-mostCurrent._btn_warning.setText((Object)(lingue._suspicious_apps_label(mostCurrent.activityBA)));
-mostCurrent._btn_scan.setText((Object)(lingue._scan_label(mostCurrent.activityBA)));
+mostCurrent._btn_all.setText((Object)(lingue._getappstitle(mostCurrent.activityBA)));
+mostCurrent._btn_warning.setText((Object)(lingue._getwarninglabel(mostCurrent.activityBA)));
+mostCurrent._btn_scan.setText((Object)(lingue._getscanbuttonlabel(mostCurrent.activityBA)));
 if (_firstTime) { 
 _prima_pubblicita = (int) (1);
 _carica_ads = (int) (0);
@@ -476,8 +476,8 @@ mostCurrent._panel2.setVisible(Common.False);
 mostCurrent._panel1.setVisible(Common.True);
 _allappscount = (int) (_allappscount-1);
 _count_app = (int) (_count_app-1);
-mostCurrent._btn_all.setText((Object)(lingue._all_apps_label(mostCurrent.activityBA)+BA.NumberToString(_allappscount)));
-mostCurrent._btn_warning.setText((Object)(lingue._suspicious_apps_label(mostCurrent.activityBA)+BA.NumberToString(_count_app)));
+mostCurrent._btn_all.setText((Object)(lingue._getappstitle(mostCurrent.activityBA)+BA.NumberToString(_allappscount)));
+mostCurrent._btn_warning.setText((Object)(lingue._getwarninglabel(mostCurrent.activityBA)+BA.NumberToString(_count_app)));
 _verifica_rimosso = (int) (0);
 mostCurrent._lv.Clear();
 _myparms = new Object[1];
@@ -512,7 +512,7 @@ _appname = BA.ObjectToString(_pm.RunMethod4("getApplicationLabel",_myparms,_type
 _data = _convertidata(_getdateinst(_packagename));
 _bmpd.setObject((android.graphics.drawable.BitmapDrawable)(_pm.RunMethod4("getApplicationIcon",_myparms,_types)));
 mostCurrent._lv.getTwoLinesAndBitmap().SecondLabel.setTextColor(Common.Colors.Red);
-mostCurrent._lv.AddTwoLinesAndBitmap(_appname,_packagename+"\n"+lingue._install_date_label(mostCurrent.activityBA)+_data,_bmpd.getBitmap());
+mostCurrent._lv.AddTwoLinesAndBitmap(_appname,_packagename+"\n"+lingue._getinstalledlabel(mostCurrent.activityBA)+_data,_bmpd.getBitmap());
  };
  }
 };
@@ -563,9 +563,9 @@ int _appcount = 0;
 int _flags = 0;
 int _response = 0;
 String _data = "";
-mostCurrent._btn_all.setText((Object)(lingue._all_apps_label(mostCurrent.activityBA)));
-mostCurrent._btn_warning.setText((Object)(lingue._suspicious_apps_label(mostCurrent.activityBA)));
-mostCurrent._btn_scan.setText((Object)(lingue._scan_label(mostCurrent.activityBA)));
+mostCurrent._btn_all.setText((Object)(lingue._getappstitle(mostCurrent.activityBA)));
+mostCurrent._btn_warning.setText((Object)(lingue._getwarninglabel(mostCurrent.activityBA)));
+mostCurrent._btn_scan.setText((Object)(lingue._getscanbuttonlabel(mostCurrent.activityBA)));
 _allappscount = (int) (0);
 _count_app = (int) (0);
 if ((_purchasestatus).equals(BA.NumberToString(0))) { 
@@ -628,14 +628,14 @@ Common.Log(_packagename);
 if (_packagename.equals("com.whatsapp") == false && _packagename.equals("com.twitter.android") == false && _packagename.equals("com.skype.raider") == false && _packagename.equals("com.viber.voip") == false && _packagename.equals("com.facebook.katana") == false && _packagename.equals("posteitaliane.posteapp.apppostepay") == false && _packagename.equals("com.facebook.orca") == false && _packagename.equals("com.skype.android.access") == false && _packagename.equals("com.skype.android.qik") == false && _packagename.equals("com.facebook.groups") == false && _packagename.equals("com.instagram.android") == false && _packagename.equals("com.tencent.mm") == false && _packagename.equals("org.telegram.messenger") == false && _packagename.equals("jp.naver.line.android") == false && _packagename.equals("com.instagram.android") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("google") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("paypal") == false) { 
 _count_app = (int) (_count_app+1);
 mostCurrent._lv_trovate.getTwoLinesAndBitmap().SecondLabel.setTextColor(Common.Colors.Red);
-mostCurrent._lv_trovate.AddTwoLinesAndBitmap2(_appname,_packagename+"\n"+lingue._install_date_label(mostCurrent.activityBA)+_data,_bmpd.getBitmap(),(Object)(_packagename));
+mostCurrent._lv_trovate.AddTwoLinesAndBitmap2(_appname,_packagename+"\n"+lingue._getinstalledlabel(mostCurrent.activityBA)+_data,_bmpd.getBitmap(),(Object)(_packagename));
  };
  };
 mostCurrent._lv.getTwoLinesAndBitmap().SecondLabel.setTextColor(Common.Colors.Red);
-mostCurrent._lv.AddTwoLinesAndBitmap(_appname,_packagename+"\n"+lingue._install_date_label(mostCurrent.activityBA)+_data,_bmpd.getBitmap());
+mostCurrent._lv.AddTwoLinesAndBitmap(_appname,_packagename+"\n"+lingue._getinstalledlabel(mostCurrent.activityBA)+_data,_bmpd.getBitmap());
 _allappscount = (int) (_allappscount+1);
-mostCurrent._btn_all.setText((Object)(lingue._all_apps_label(mostCurrent.activityBA)+BA.NumberToString(_allappscount)));
-mostCurrent._btn_warning.setText((Object)(lingue._suspicious_apps_label(mostCurrent.activityBA)+BA.NumberToString(_count_app)));
+mostCurrent._btn_all.setText((Object)(lingue._getappstitle(mostCurrent.activityBA)+BA.NumberToString(_allappscount)));
+mostCurrent._btn_warning.setText((Object)(lingue._getwarninglabel(mostCurrent.activityBA)+BA.NumberToString(_count_app)));
  };
 _permessi = "";
  }
@@ -648,7 +648,7 @@ _messaggio_no_ads();
  };
 return "";
  };
-_response = Common.Msgbox2(lingue._purchase_message(mostCurrent.activityBA),lingue._purchase_title(mostCurrent.activityBA),lingue._purchase_button(mostCurrent.activityBA),"",lingue._decline_button(mostCurrent.activityBA),(Bitmap)(Common.Null),mostCurrent.activityBA);
+_response = Common.Msgbox2(lingue._getfreeversionmessage(mostCurrent.activityBA),lingue._getannualsubscriptionlabel(mostCurrent.activityBA),lingue._getyesthankslabel(mostCurrent.activityBA),"",lingue._getnothankslabel(mostCurrent.activityBA),(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_response!=Common.DialogResponse.POSITIVE) { 
 mostCurrent._lv.Clear();
 mostCurrent._lv_trovate.Clear();
@@ -709,14 +709,14 @@ Common.Log(_packagename);
 if (_packagename.equals("com.whatsapp") == false && _packagename.equals("com.twitter.android") == false && _packagename.equals("com.skype.raider") == false && _packagename.equals("com.viber.voip") == false && _packagename.equals("com.facebook.katana") == false && _packagename.equals("posteitaliane.posteapp.apppostepay") == false && _packagename.equals("com.facebook.orca") == false && _packagename.equals("com.skype.android.access") == false && _packagename.equals("com.skype.android.qik") == false && _packagename.equals("com.facebook.groups") == false && _packagename.equals("com.instagram.android") == false && _packagename.equals("com.tencent.mm") == false && _packagename.equals("org.telegram.messenger") == false && _packagename.equals("jp.naver.line.android") == false && _packagename.equals("com.instagram.android") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("google") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("paypal") == false) { 
 _count_app = (int) (_count_app+1);
 mostCurrent._lv_trovate.getTwoLinesAndBitmap().SecondLabel.setTextColor(Common.Colors.Red);
-mostCurrent._lv_trovate.AddTwoLinesAndBitmap2(_appname,_packagename+"\n"+lingue._install_date_label(mostCurrent.activityBA)+_data,_bmpd.getBitmap(),(Object)(_packagename));
+mostCurrent._lv_trovate.AddTwoLinesAndBitmap2(_appname,_packagename+"\n"+lingue._getinstalledlabel(mostCurrent.activityBA)+_data,_bmpd.getBitmap(),(Object)(_packagename));
  };
  };
 mostCurrent._lv.getTwoLinesAndBitmap().SecondLabel.setTextColor(Common.Colors.Red);
-mostCurrent._lv.AddTwoLinesAndBitmap(_appname,_packagename+"\n"+lingue._install_date_label(mostCurrent.activityBA)+_data,_bmpd.getBitmap());
+mostCurrent._lv.AddTwoLinesAndBitmap(_appname,_packagename+"\n"+lingue._getinstalledlabel(mostCurrent.activityBA)+_data,_bmpd.getBitmap());
 _allappscount = (int) (_allappscount+1);
-mostCurrent._btn_all.setText((Object)(lingue._all_apps_label(mostCurrent.activityBA)+BA.NumberToString(_allappscount)));
-mostCurrent._btn_warning.setText((Object)(lingue._suspicious_apps_label(mostCurrent.activityBA)+BA.NumberToString(_count_app)));
+mostCurrent._btn_all.setText((Object)(lingue._getappstitle(mostCurrent.activityBA)+BA.NumberToString(_allappscount)));
+mostCurrent._btn_warning.setText((Object)(lingue._getwarninglabel(mostCurrent.activityBA)+BA.NumberToString(_count_app)));
  };
 _permessi = "";
  }
@@ -736,7 +736,7 @@ public static String  _btn_unistall_click() throws Exception{
 IntentWrapper _u = null;
 int _response = 0;
 if ((_purchasestatus).equals(BA.NumberToString(0)) == false) { 
-_response = Common.Msgbox2(lingue._purchase_message(mostCurrent.activityBA),lingue._purchase_title(mostCurrent.activityBA),lingue._purchase_button(mostCurrent.activityBA),"",lingue._decline_button(mostCurrent.activityBA),(Bitmap)(Common.Null),mostCurrent.activityBA);
+_response = Common.Msgbox2(lingue._getfreeversionmessage(mostCurrent.activityBA),lingue._getannualsubscriptionlabel(mostCurrent.activityBA),lingue._getyesthankslabel(mostCurrent.activityBA),"",lingue._getnothankslabel(mostCurrent.activityBA),(Bitmap)(Common.Null),mostCurrent.activityBA);
 if (_response==Common.DialogResponse.POSITIVE) { 
 _billingmanager.RequestPayment(processBA,_paymentproductid,_paymenttag,_paymentpayload);
  };
@@ -853,22 +853,22 @@ _permessi = _permessi+_b[_k]+"\n";
  }
 };
 _permessi = _permessi.replace("android.permission.","");
-_permessi = _permessi.replace("CALL_PRIVILEGED",lingue._perm_call_privileged(mostCurrent.activityBA));
+_permessi = _permessi.replace("CALL_PRIVILEGED",lingue._getcallanynumberdescription(mostCurrent.activityBA));
 _permessi = _permessi.replace("\n\n","\n");
-_permessi = _permessi.replace("CALL_PHONE",lingue._perm_call_phone(mostCurrent.activityBA));
-_permessi = _permessi.replace("CAPTURE_AUDIO_OUTPUT",lingue._perm_capture_audio(mostCurrent.activityBA));
+_permessi = _permessi.replace("CALL_PHONE",lingue._getcallatext(mostCurrent.activityBA));
+_permessi = _permessi.replace("CAPTURE_AUDIO_OUTPUT",lingue._getrecordaudiodescription(mostCurrent.activityBA));
 _permessi = _permessi.replace("INTERNET","- Connect Internet");
-_permessi = _permessi.replace("CAPTURE_VIDEO_OUTPUT",lingue._perm_capture_video(mostCurrent.activityBA));
-_permessi = _permessi.replace("RECEIVE_SMS",lingue._perm_receive_sms(mostCurrent.activityBA));
-_permessi = _permessi.replace("RECEIVE_MMS",lingue._perm_receive_mms(mostCurrent.activityBA));
-_permessi = _permessi.replace("SEND_SMS",lingue._perm_send_sms(mostCurrent.activityBA));
-_permessi = _permessi.replace("WRITE_SMS",lingue._perm_write_sms(mostCurrent.activityBA));
-_permessi = _permessi.replace("ACTION_BOOT_COMPLETED",lingue._perm_boot_completed(mostCurrent.activityBA));
-_permessi = _permessi.replace("ACCESS_COARSE_LOCATION",lingue._perm_coarse_location(mostCurrent.activityBA));
-_permessi = _permessi.replace("ACCESS_FINE_LOCATION",lingue._perm_fine_location(mostCurrent.activityBA));
-_permessi = _permessi.replace("READ_CALL_LOG",lingue._perm_read_call_log(mostCurrent.activityBA));
-_permessi = _permessi.replace("READ_SMS",lingue._perm_read_sms(mostCurrent.activityBA));
-_permessi_mio = _permessi+"\n"+lingue._install_date_label(mostCurrent.activityBA)+_data;
+_permessi = _permessi.replace("CAPTURE_VIDEO_OUTPUT",lingue._getrecordvideodescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("RECEIVE_SMS",lingue._getsmsmonitordescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("RECEIVE_MMS",lingue._getmmsmonitordescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("SEND_SMS",lingue._getsendsmsdescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("WRITE_SMS",lingue._getwriteSmsdescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("ACTION_BOOT_COMPLETED",lingue._getbootstartdescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("ACCESS_COARSE_LOCATION",lingue._getcoarselocationdescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("ACCESS_FINE_LOCATION",lingue._getfinelocationdescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("READ_CALL_LOG",lingue._getreadcalllogdescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("READ_SMS",lingue._getreadsmsdescription(mostCurrent.activityBA));
+_permessi_mio = _permessi+"\n"+lingue._getinstalledlabel(mostCurrent.activityBA)+_data;
 _pack_management = new PackageManagerWrapper();
 _myicon = new BitmapDrawable();
 _myicon.setObject((android.graphics.drawable.BitmapDrawable)(_pack_management.GetApplicationIcon(BA.ObjectToString(_value))));
@@ -879,10 +879,10 @@ mostCurrent._img_app.setBitmap(_myicon.getBitmap());
 mostCurrent._edt_permission.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._edt_permission.setTextSize((float) (Common.DipToCurrent((int) (12))));
 mostCurrent._edt_permission.setTextColor(Common.Colors.White);
-mostCurrent._edt_permission.setText((Object)(lingue._permissions_header(mostCurrent.activityBA)+"\n"+_permessi_mio));
+mostCurrent._edt_permission.setText((Object)(lingue._getpermissionsintro(mostCurrent.activityBA)+"\n"+_permessi_mio));
 mostCurrent._btn_unistall.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._btn_unistall.setTextSize((float) (Common.DipToCurrent((int) (12))));
-mostCurrent._btn_unistall.setText((Object)(lingue._uninstall_label(mostCurrent.activityBA)));
+mostCurrent._btn_unistall.setText((Object)(lingue._getuninstalllabel(mostCurrent.activityBA)));
 if ((_purchasestatus).equals("0") == false) { 
 _carica_ads = (int) (_carica_ads+1);
 if (_carica_ads==2) { 
@@ -938,7 +938,7 @@ return "";
 }
 public static String  _messaggio_no_app() throws Exception{
 mostCurrent._messagebox._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"Default","",1,Common.PerXToCurrent((float) (95),mostCurrent.activityBA),(double) (Common.DipToCurrent((int) (200))),Common.LoadBitmap(Common.File.getDirAssets(),"protect.png"));
-mostCurrent._messagebox._body_lbl.setText((Object)(lingue._no_apps_message(mostCurrent.activityBA)));
+mostCurrent._messagebox._body_lbl.setText((Object)(lingue._getscanfirstmessage(mostCurrent.activityBA)));
 mostCurrent._messagebox._body_lbl.setTextColor(Common.Colors.Red);
 mostCurrent._messagebox._body_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._messagebox._body_lbl.setTextSize((float) (Common.DipToCurrent((int) (12))));
@@ -953,12 +953,12 @@ mostCurrent._messagebox._btn_ok.setText((Object)(""));
 mostCurrent._messagebox._btn_cancel.setTextColor(Common.Colors.Red);
 mostCurrent._messagebox._btn_cancel.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._messagebox._btn_cancel.setTextSize((float) (Common.DipToCurrent((int) (12))));
-mostCurrent._messagebox._customersupportbtn(lingue._no_apps_button(mostCurrent.activityBA),"");
+mostCurrent._messagebox._customersupportbtn(lingue._getmessagelabel(mostCurrent.activityBA),"");
 return "";
 }
 public static String  _messaggio_no_ads() throws Exception{
 mostCurrent._messagebox._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"Default","",1,Common.PerXToCurrent((float) (95),mostCurrent.activityBA),(double) (Common.DipToCurrent((int) (300))),Common.LoadBitmap(Common.File.getDirAssets(),"protect.png"));
-mostCurrent._messagebox._body_lbl.setText((Object)(lingue._suspicious_apps_label(mostCurrent.activityBA)));
+mostCurrent._messagebox._body_lbl.setText((Object)(lingue._getwarninglabel(mostCurrent.activityBA)));
 mostCurrent._messagebox._body_lbl.setTextColor(Common.Colors.Red);
 mostCurrent._messagebox._body_lbl.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._messagebox._body_lbl.setTextSize((float) (Common.DipToCurrent((int) (12))));
@@ -973,7 +973,7 @@ mostCurrent._messagebox._btn_ok.setText((Object)(""));
 mostCurrent._messagebox._btn_cancel.setTextColor(Common.Colors.Red);
 mostCurrent._messagebox._btn_cancel.setTypeface((android.graphics.Typeface)(mostCurrent._tf.getObject()));
 mostCurrent._messagebox._btn_cancel.setTextSize((float) (Common.DipToCurrent((int) (12))));
-mostCurrent._messagebox._customersupportbtn(lingue._suspicious_apps_button(mostCurrent.activityBA),"");
+mostCurrent._messagebox._customersupportbtn(lingue._getscanwarningmessage(mostCurrent.activityBA),"");
 return "";
 }
 public static String  _mwadi_adclosed() throws Exception{
