@@ -39,6 +39,7 @@ public class BillingManager3 {
         }
     }
 
+    /** The store answers at once that billing is supported. */
     public void Initialize(BA ba, String eventName, String publicKey) {
         this.ba = ba;
         this.eventName = eventName.toLowerCase(BA.cul);

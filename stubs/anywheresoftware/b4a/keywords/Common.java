@@ -90,7 +90,7 @@ public class Common {
     public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
         final int[] result = {DialogResponse.CANCEL};
         DialogInterface.OnClickListener answer = (dialog, which) -> result[0] = which;
-        AlertDialog.Builder builder = new AlertDialog.Builder(ba.context).setMessage(message).setTitle(title).setCancelable(false);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ba.context).setMessage(message).setTitle(title);
         if (positive.length() > 0)
             builder.setPositiveButton(positive, answer);
         if (cancel.length() > 0)

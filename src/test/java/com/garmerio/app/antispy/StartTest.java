@@ -38,6 +38,21 @@ public class StartTest extends AppTest {
         assertEquals("1", main._purchasestatus);
     }
 
+    private int bannerHeight() {
+        return app._banner.getObject().getLayoutParams().height;
+    }
+
+    @Test
+    public void bannerIsLowerInLandscapeAndHigherFromSixInches() throws Exception {
+        RuntimeEnvironment.setQualifiers("w470dp-h320dp-land");
+        startApp();
+        assertEquals(Common.DipToCurrent(32), bannerHeight());
+        newProcess();
+        RuntimeEnvironment.setQualifiers("w1280dp-h800dp-land");
+        startApp();
+        assertEquals(Common.DipToCurrent(90), bannerHeight());
+    }
+
     @Test
     @Config(qualifiers = "it")
     public void italianPhoneGetsItalianTexts() {
