@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 public class Msgbox {
     public static boolean isDismissing;
     private static Dialog open;
+    private static Method next;
 
     /** Closes the modal box that is waiting, if any. */
     public static void dismiss(boolean addToWaitingList) {
@@ -41,8 +42,10 @@ public class Msgbox {
         MessageQueue queue = Looper.myQueue();
         boolean ran = false;
         try {
-            Method next = MessageQueue.class.getDeclaredMethod("next");
-            next.setAccessible(true);
+            if (next == null) {
+                next = MessageQueue.class.getDeclaredMethod("next");
+                next.setAccessible(true);
+            }
             while (!queue.isIdle()) {
                 Message msg = (Message) next.invoke(queue);
                 msg.getTarget().dispatchMessage(msg);
