@@ -623,7 +623,7 @@ Common.Log(_mypermessi[_k]);
 _permessi = _permessi+_mypermessi[_k];
  }
 };
-if (_permessi.contains("CALL_PHONE") || _permessi.contains("CALL_PRIVILEGED") || _permessi.contains("CAPTURE_AUDIO_OUTPUT") || _permessi.contains("CAPTURE_VIDEO_OUTPUT") || _permessi.contains("READ_CALL_LOG") || _permessi.contains("READ_SMS") || _permessi.contains("RECEIVE_SMS") || _permessi.contains("RECEIVE_MMS") || _permessi.contains("SEND_SMS") || _permessi.contains("WRITE_SMS") || _permessi.contains("ACCESS_COARSE_LOCATION") || _permessi.contains("ACCESS_FINE_LOCATION") || _permessi.contains("ACTION_BOOT_COMPLETED")) { 
+if (_permessi.contains("CALL_PHONE") || _permessi.contains("CALL_PRIVILEGED") || _permessi.contains("CAPTURE_AUDIO_OUTPUT") || _permessi.contains("CAPTURE_VIDEO_OUTPUT") || _permessi.contains("READ_CALL_LOG") || _permessi.contains("READ_SMS") || _permessi.contains("RECEIVE_SMS") || _permessi.contains("RECEIVE_MMS") || _permessi.contains("SEND_SMS") || _permessi.contains("WRITE_SMS") || _permessi.contains("ACCESS_COARSE_LOCATION") || _permessi.contains("ACCESS_FINE_LOCATION") || _permessi.contains("RECEIVE_BOOT_COMPLETED")) { 
 Common.Log(_packagename);
 if (_packagename.equals("com.whatsapp") == false && _packagename.equals("com.twitter.android") == false && _packagename.equals("com.skype.raider") == false && _packagename.equals("com.viber.voip") == false && _packagename.equals("com.facebook.katana") == false && _packagename.equals("posteitaliane.posteapp.apppostepay") == false && _packagename.equals("com.facebook.orca") == false && _packagename.equals("com.skype.android.access") == false && _packagename.equals("com.skype.android.qik") == false && _packagename.equals("com.facebook.groups") == false && _packagename.equals("com.instagram.android") == false && _packagename.equals("com.tencent.mm") == false && _packagename.equals("org.telegram.messenger") == false && _packagename.equals("jp.naver.line.android") == false && _packagename.equals("com.instagram.android") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("google") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("paypal") == false) { 
 _count_app = (int) (_count_app+1);
@@ -704,7 +704,7 @@ Common.Log(_mypermessi[_k]);
 _permessi = _permessi+_mypermessi[_k];
  }
 };
-if (_permessi.contains("CALL_PHONE") || _permessi.contains("CALL_PRIVILEGED") || _permessi.contains("CAPTURE_AUDIO_OUTPUT") || _permessi.contains("CAPTURE_VIDEO_OUTPUT") || _permessi.contains("READ_CALL_LOG") || _permessi.contains("READ_SMS") || _permessi.contains("RECEIVE_SMS") || _permessi.contains("RECEIVE_MMS") || _permessi.contains("SEND_SMS") || _permessi.contains("WRITE_SMS") || _permessi.contains("ACCESS_COARSE_LOCATION") || _permessi.contains("ACCESS_FINE_LOCATION") || _permessi.contains("ACTION_BOOT_COMPLETED")) { 
+if (_permessi.contains("CALL_PHONE") || _permessi.contains("CALL_PRIVILEGED") || _permessi.contains("CAPTURE_AUDIO_OUTPUT") || _permessi.contains("CAPTURE_VIDEO_OUTPUT") || _permessi.contains("READ_CALL_LOG") || _permessi.contains("READ_SMS") || _permessi.contains("RECEIVE_SMS") || _permessi.contains("RECEIVE_MMS") || _permessi.contains("SEND_SMS") || _permessi.contains("WRITE_SMS") || _permessi.contains("ACCESS_COARSE_LOCATION") || _permessi.contains("ACCESS_FINE_LOCATION") || _permessi.contains("RECEIVE_BOOT_COMPLETED")) { 
 Common.Log(_packagename);
 if (_packagename.equals("com.whatsapp") == false && _packagename.equals("com.twitter.android") == false && _packagename.equals("com.skype.raider") == false && _packagename.equals("com.viber.voip") == false && _packagename.equals("com.facebook.katana") == false && _packagename.equals("posteitaliane.posteapp.apppostepay") == false && _packagename.equals("com.facebook.orca") == false && _packagename.equals("com.skype.android.access") == false && _packagename.equals("com.skype.android.qik") == false && _packagename.equals("com.facebook.groups") == false && _packagename.equals("com.instagram.android") == false && _packagename.equals("com.tencent.mm") == false && _packagename.equals("org.telegram.messenger") == false && _packagename.equals("jp.naver.line.android") == false && _packagename.equals("com.instagram.android") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("google") == false && (mostCurrent._sf._vvvvvv6(_packagename,"\\.",(int) (2))).equals("paypal") == false) { 
 _count_app = (int) (_count_app+1);
@@ -766,7 +766,7 @@ long _x = 0L;
 _x = dateutils._unixtimetoticks(mostCurrent.activityBA,(long) (_data/(double)1000));
 Common.DateTime.setDateFormat("dd.MM.yyyy");
 Common.DateTime.setTimeFormat("");
-Common.DateTime.SetTimeZone(0);
+Common.DateTime.SetTimeZone(java.util.TimeZone.getDefault().getOffset(_x)/(double)3600000);
 return Common.DateTime.Date(_x);
 }
 public static long  _getdateinst(String _peckgename) throws Exception{
@@ -847,7 +847,7 @@ _b = _getpermissionzmio(BA.ObjectToString(_value));
 final int limit17 = (int) (_b.length-1);
 for (_k = 0;_k <= limit17 ;_k++) {
 Common.Log(_b[_k]);
-if ((_b[_k]).equals("android.permission.CALL_PRIVILEGED") || (_b[_k]).equals("android.permission.CALL_PHONE") || (_b[_k]).equals("android.permission.CAPTURE_AUDIO_OUTPUT") || (_b[_k]).equals("android.permission.CAPTURE_VIDEO_OUTPUT") || (_b[_k]).equals("android.permission.RECEIVE_SMS") || (_b[_k]).equals("android.permission.RECEIVE_MMS") || (_b[_k]).equals("android.permission.SEND_SMS") || (_b[_k]).equals("android.permission.WRITE_SMS") || (_b[_k]).equals("android.permission.ACTION_BOOT_COMPLETED") || (_b[_k]).equals("android.permission.ACCESS_COARSE_LOCATION") || (_b[_k]).equals("android.permission.ACCESS_FINE_LOCATION") || (_b[_k]).equals("android.permission.READ_CALL_LOG") || (_b[_k]).equals("android.permission.READ_SMS")) { 
+if ((_b[_k]).equals("android.permission.CALL_PRIVILEGED") || (_b[_k]).equals("android.permission.CALL_PHONE") || (_b[_k]).equals("android.permission.CAPTURE_AUDIO_OUTPUT") || (_b[_k]).equals("android.permission.CAPTURE_VIDEO_OUTPUT") || (_b[_k]).equals("android.permission.RECEIVE_SMS") || (_b[_k]).equals("android.permission.RECEIVE_MMS") || (_b[_k]).equals("android.permission.SEND_SMS") || (_b[_k]).equals("android.permission.WRITE_SMS") || (_b[_k]).equals("android.permission.RECEIVE_BOOT_COMPLETED") || (_b[_k]).equals("android.permission.ACCESS_COARSE_LOCATION") || (_b[_k]).equals("android.permission.ACCESS_FINE_LOCATION") || (_b[_k]).equals("android.permission.READ_CALL_LOG") || (_b[_k]).equals("android.permission.READ_SMS")) { 
 _permessi = _permessi+_b[_k]+"\n";
  };
  }
@@ -863,7 +863,7 @@ _permessi = _permessi.replace("RECEIVE_SMS",lingue._getsmsmonitordescription(mos
 _permessi = _permessi.replace("RECEIVE_MMS",lingue._getmmsmonitordescription(mostCurrent.activityBA));
 _permessi = _permessi.replace("SEND_SMS",lingue._getsendsmsdescription(mostCurrent.activityBA));
 _permessi = _permessi.replace("WRITE_SMS",lingue._getwriteSmsdescription(mostCurrent.activityBA));
-_permessi = _permessi.replace("ACTION_BOOT_COMPLETED",lingue._getbootstartdescription(mostCurrent.activityBA));
+_permessi = _permessi.replace("RECEIVE_BOOT_COMPLETED",lingue._getbootstartdescription(mostCurrent.activityBA));
 _permessi = _permessi.replace("ACCESS_COARSE_LOCATION",lingue._getcoarselocationdescription(mostCurrent.activityBA));
 _permessi = _permessi.replace("ACCESS_FINE_LOCATION",lingue._getfinelocationdescription(mostCurrent.activityBA));
 _permessi = _permessi.replace("READ_CALL_LOG",lingue._getreadcalllogdescription(mostCurrent.activityBA));

@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 /** Starts the app as the phone would: a new process for each test, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    /** 14.11.2023 in UTC. */
+    /** 14.11.2023 on the phone, whose time zone is UTC. */
     protected static final long INSTALLED = 1700000000000L;
     protected ActivityController<main> controller;
     protected main app;
@@ -48,6 +49,7 @@ public abstract class AppTest {
         run.set(null, false);
         start.processBA = null;
         BillingManager3.setBoughtForTest();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         // The phone shows this app's own icon from its manifest as a bitmap
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         shadowOf(pm).setApplicationIcon("com.garmerio.app.antispy", icon());
