@@ -415,7 +415,7 @@ return "- Can Send SMS messages";}
 }
 /**
  * The fallback text is not the same as the "english" branch, so changing one does not change the
- * other. The same holds for _getscanwarningmessage and _getwriteSmsdescription.
+ * other. The same holds for _getscanwarningmessage and _getwritesmsdescription.
  */
 public static String  _getshareappprompt(anywheresoftware.b4a.BA _ba) throws Exception{
 _locale.Initialize();
@@ -781,11 +781,7 @@ return "تثبيت: ";}
 else{
 return "Installed: ";}
 }
-/**
- * The method name has a capital S, unlike the other getters, which are all lowercase. Callers must
- * use this exact spelling, because Java names are case-sensitive.
- */
-public static String  _getwriteSmsdescription(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _getwritesmsdescription(anywheresoftware.b4a.BA _ba) throws Exception{
 _locale.Initialize();
 displayLanguage = _locale.getDisplayLanguage();
 displayLanguage = displayLanguage.toLowerCase();
