@@ -125,7 +125,7 @@ public class main extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -158,10 +158,10 @@ public class main extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -176,7 +176,7 @@ public class main extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -221,7 +221,7 @@ public class main extends Activity implements B4AActivity{
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hke = new HandleKeyDelayed();
                 hke.kc = keyCode;
                 BA.handler.post(hke);
@@ -504,8 +504,7 @@ _packagename = BA.ObjectToString(_packageinfo.GetField("packageName"));
 _packageinfo.Target = _packageinfo.GetField("applicationInfo");
 _flags = (int)(BA.ObjectToNumber(_packageinfo.GetField("flags")));
 _bmpd = new BitmapDrawable();
-// flag 1 marks a system application; only user-installed apps are listed
-if (Common.Bit.And(_flags,1)==0) { 
+if (Common.Bit.And(_flags,android.content.pm.ApplicationInfo.FLAG_SYSTEM)==0) { 
 _myparms[0] = _packageinfo.Target;
 _types[0] = "android.content.pm.ApplicationInfo";
 _appname = BA.ObjectToString(_pm.RunMethod4("getApplicationLabel",_myparms,_types));
@@ -606,8 +605,7 @@ _packageinfo.Target = _packageinfo.GetField("applicationInfo");
 _flags = (int)(BA.ObjectToNumber(_packageinfo.GetField("flags")));
 mostCurrent._lbl_scan.setText((Object)(lingue._lg_ricerco(mostCurrent.activityBA)+BA.NumberToString(_index)+"/"+BA.NumberToString(_appcount)+")"+"\n"+_packagename));
 _bmpd = new BitmapDrawable();
-// flag 1 marks a system application; only user-installed apps are checked
-if (Common.Bit.And(_flags,1)==0) { 
+if (Common.Bit.And(_flags,android.content.pm.ApplicationInfo.FLAG_SYSTEM)==0) { 
 _myparms[0] = _packageinfo.Target;
 _types[0] = "android.content.pm.ApplicationInfo";
 _appname = BA.ObjectToString(_pm.RunMethod4("getApplicationLabel",_myparms,_types));
@@ -687,8 +685,7 @@ _packageinfo.Target = _packageinfo.GetField("applicationInfo");
 _flags = (int)(BA.ObjectToNumber(_packageinfo.GetField("flags")));
 mostCurrent._lbl_scan.setText((Object)(lingue._lg_ricerco(mostCurrent.activityBA)+BA.NumberToString(_index)+"/"+BA.NumberToString(_appcount)+")"+"\n"+_packagename));
 _bmpd = new BitmapDrawable();
-// flag 1 marks a system application; only user-installed apps are checked
-if (Common.Bit.And(_flags,1)==0) { 
+if (Common.Bit.And(_flags,android.content.pm.ApplicationInfo.FLAG_SYSTEM)==0) { 
 _myparms[0] = _packageinfo.Target;
 _types[0] = "android.content.pm.ApplicationInfo";
 _appname = BA.ObjectToString(_pm.RunMethod4("getApplicationLabel",_myparms,_types));
@@ -785,8 +782,7 @@ String[] _b = null;
 _pm = new Reflection();
 _pm.Target = (Object)(_pm.GetContext(processBA));
 _pm.Target = _pm.RunMethod("getPackageManager");
-// 4096 = PackageManager.GET_PERMISSIONS
-_pm.Target = _pm.RunMethod4("getPackageInfo",new Object[]{(Object)(_stringpack),(Object)(4096)},new String[]{"java.lang.String","java.lang.int"});
+_pm.Target = _pm.RunMethod4("getPackageInfo",new Object[]{(Object)(_stringpack),(Object)(android.content.pm.PackageManager.GET_PERMISSIONS)},new String[]{"java.lang.String","java.lang.int"});
 _b = new String[(int) (0)];
 Arrays.fill(_b,"");
 _b = (String[])(_pm.GetField("requestedPermissions"));
