@@ -115,13 +115,13 @@ public class Common {
     }
 
     public static class KeyCodes {
-        public static final int KEYCODE_BACK = 4;
+        public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK;
     }
 
     public static class Colors {
-        public static final int Red = 0xFFFF0000;
-        public static final int White = 0xFFFFFFFF;
-        public static final int Black = 0xFF000000;
+        public static final int Red = android.graphics.Color.RED;
+        public static final int White = android.graphics.Color.WHITE;
+        public static final int Black = android.graphics.Color.BLACK;
 
         public static int ARGB(int alpha, int red, int green, int blue) {
             return android.graphics.Color.argb(alpha, red, green, blue);
@@ -148,7 +148,7 @@ public class Common {
 
         /** The offset from UTC in hours. */
         public static void SetTimeZone(double offset) {
-            timeZone = new java.util.SimpleTimeZone((int) (offset * 3600000), "");
+            timeZone = new java.util.SimpleTimeZone((int) (offset * android.text.format.DateUtils.HOUR_IN_MILLIS), "");
         }
 
         public static String Date(long ticks) {

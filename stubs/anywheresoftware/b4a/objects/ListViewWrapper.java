@@ -40,7 +40,7 @@ public class ListViewWrapper extends ViewWrapper {
 
         TwoLinesAndBitmapLayout(Context context) {
             TextView label = new TextView(context);
-            label.setLayoutParams(new AbsoluteLayout.LayoutParams(-1, -2, 0, 0));
+            label.setLayoutParams(new AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0, 0));
             SecondLabel.setObject(label);
         }
 
@@ -79,7 +79,7 @@ public class ListViewWrapper extends ViewWrapper {
             second.setText(item.text2);
             second.setTextColor(template.getCurrentTextColor());
             lines.addView(first);
-            lines.addView(second, new LinearLayout.LayoutParams(-1, template.getLayoutParams().height));
+            lines.addView(second, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, template.getLayoutParams().height));
             row.addView(lines);
             return row;
         }

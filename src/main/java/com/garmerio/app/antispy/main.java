@@ -758,7 +758,7 @@ long _x = 0L;
 _x = dateutils._unixtimetoticks(mostCurrent.activityBA,(long) (_data/(double)1000));
 Common.DateTime.setDateFormat("dd.MM.yyyy");
 Common.DateTime.setTimeFormat("");
-Common.DateTime.SetTimeZone(java.util.TimeZone.getDefault().getOffset(_x)/(double)3600000);
+Common.DateTime.SetTimeZone(java.util.TimeZone.getDefault().getOffset(_x)/(double)android.text.format.DateUtils.HOUR_IN_MILLIS);
 return Common.DateTime.Date(_x);
 }
 public static long  _getdateinst(String _peckgename) throws Exception{
